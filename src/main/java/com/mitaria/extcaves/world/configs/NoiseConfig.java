@@ -1,0 +1,99 @@
+package com.mitaria.extcaves.world.configs;
+
+import com.google.common.collect.ImmutableMap;
+import com.mojang.datafixers.Dynamic;
+import com.mojang.datafixers.types.DynamicOps;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+
+public class NoiseConfig implements IFeatureConfig {
+	public final FillerBlockType target;
+	public final int size;
+	public final int noise;
+	public final BlockState state;
+	
+	/**
+	 * Argument order (target, state, size, noise) differs from the field order, so callers must
+	 * follow this signature.
+	 */
+	public NoiseConfig(final FillerBlockType target, final BlockState state, final int size, final int noise) {
+		this.size = size;
+		this.state = state;
+		this.target = target;
+		this.noise = noise;
+	}
+	
+	@Override
+	public <T> Dynamic<T> func_214634_a(DynamicOps<T> ops) {
+		return new Dynamic<>(ops, ops.createMap(ImmutableMap.of(ops.createString("size"), ops.createInt(this.size), 
+				ops.createString("noise"), ops.createInt(this.noise),
+				ops.createString("target"), ops.createString(this.target.func_214737_a()),
+				ops.createString("state"), BlockState.func_215689_a(ops, this.state).getValue())));
+	}
+	
+	public static NoiseConfig deserialize(Dynamic<?> config) {
+		int i = config.get("size").asInt(0);
+		int j = config.get("noise").asInt(0);
+		// target is stored by its name string; a missing or unrecognised name gives a null filler
+		// type, since the lookup is a plain map get.
+		FillerBlockType filler = FillerBlockType.func_214736_a(config.get("target").asString(""));
+		BlockState blockstate = config.get("state").<BlockState>map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
+		return new NoiseConfig(filler, blockstate, i, j);
+	}
+	
+	/**
+	 * Each constant pairs its lookup name with a block predicate; both predicates return false for
+	 * a null state.
+	 */
+	public static enum FillerBlockType {
+		NATURAL_STONE("natural_stone", (state) -> {
+			if (state == null) {
+				return false;
+			} 
+			Block block = state.func_177230_c();
+			return block == Blocks.field_150348_b || block == Blocks.field_196650_c || block == Blocks.field_196654_e || block == Blocks.field_196656_g;
+		}), STONE_WITH_ICE("stone_with_ice", (state) -> {
+			if (state == null) {
+				return false;
+			} else {
+				Block block = state.func_177230_c();
+				return block == Blocks.field_150348_b || block == Blocks.field_196650_c || block == Blocks.field_196654_e || block == Blocks.field_196656_g || block == Blocks.field_185778_de || block == Blocks.field_150403_cj;
+			}
+		});
+		
+		/**
+		 * Enum static fields initialise after the constants, so values() is complete here;
+		 * Collectors.toMap throws on a repeated name, so names must be unique.
+		 */
+		private static final Map<String, FillerBlockType> field_214741_c = Arrays.stream(values()).collect(Collectors.toMap(FillerBlockType::func_214737_a, (entry) -> {
+			return entry;
+		}));
+		private final String field_214742_d;
+		private final Predicate<BlockState> field_214743_e;
+		
+		FillerBlockType(String name, Predicate<BlockState> predicate) {
+			this.field_214742_d = name;
+			this.field_214743_e = predicate;
+		}
+		
+		public String func_214737_a() {
+			return this.field_214742_d;
+		}
+		
+		public static FillerBlockType func_214736_a(String block) {
+			return field_214741_c.get(block);
+		}
+		
+		public Predicate<BlockState> func_214738_b() {
+			return this.field_214743_e;
+		}
+	}
+}
