@@ -2,7 +2,7 @@ package com.mitaria.extcaves.blocks;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
-import com.mitaria.extcaves.blocks.basic.BlockCeilingFacing;
+import com.mitaria.extcaves.blocks.basic.BlockCeilingDecorationFacing;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-public class BlockStalactiteA extends BlockCeilingFacing {
+public class BlockStalactiteA extends BlockCeilingDecorationFacing {
 	
 	/**
 	 * Boxes span y 6 to 16, the upper part of the cell. Each entry is the NORTH box turned a

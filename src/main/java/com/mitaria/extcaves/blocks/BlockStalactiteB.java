@@ -2,7 +2,7 @@ package com.mitaria.extcaves.blocks;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
-import com.mitaria.extcaves.blocks.basic.BlockCeilingFacing;
+import com.mitaria.extcaves.blocks.basic.BlockCeilingDecorationFacing;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-public class BlockStalactiteB extends BlockCeilingFacing {
+public class BlockStalactiteB extends BlockCeilingDecorationFacing {
 	
 	/**
 	 * Six units wide, spanning y 2 to 16. Each entry is the NORTH box turned a quarter turn about

@@ -2,7 +2,7 @@ package com.mitaria.extcaves.blocks;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
-import com.mitaria.extcaves.blocks.basic.BlockGroundFacing;
+import com.mitaria.extcaves.blocks.basic.BlockGroundDecorationFacing;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-public class BlockStalagmiteA extends BlockGroundFacing {
+public class BlockStalagmiteA extends BlockGroundDecorationFacing {
 	
 	/**
 	 * Boxes span y 0 to 10 from the floor of the cell. Each entry is the NORTH box turned a

@@ -2,7 +2,7 @@ package com.mitaria.extcaves.blocks;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
-import com.mitaria.extcaves.blocks.basic.BlockGroundFacing;
+import com.mitaria.extcaves.blocks.basic.BlockGroundDecorationFacing;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-public class BlockStalagmiteB extends BlockGroundFacing {
+public class BlockStalagmiteB extends BlockGroundDecorationFacing {
 	
 	/**
 	 * Six units wide, spanning y 0 to 14. Each entry is the NORTH box turned a quarter turn about

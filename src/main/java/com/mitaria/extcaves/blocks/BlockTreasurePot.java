@@ -2,7 +2,7 @@ package com.mitaria.extcaves.blocks;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
-import com.mitaria.extcaves.blocks.basic.BlockGroundFacing;
+import com.mitaria.extcaves.blocks.basic.BlockGroundDecorationFacing;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-public class BlockTreasurePot extends BlockGroundFacing
+public class BlockTreasurePot extends BlockGroundDecorationFacing
 {
 	/**
 	 * Each footprint is the north one turned a quarter turn about the block centre. For example,

@@ -2,7 +2,7 @@ package com.mitaria.extcaves.blocks;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
-import com.mitaria.extcaves.blocks.basic.BlockGroundFacing;
+import com.mitaria.extcaves.blocks.basic.BlockGroundDecorationFacing;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-public class BlockTreasurePotShort extends BlockGroundFacing
+public class BlockTreasurePotShort extends BlockGroundDecorationFacing
 {
 	/**
 	 * The north box x 4.5..9.5, z 6.5..11.5, turned a quarter turn about the centre, gives east x
