@@ -24,13 +24,9 @@ public class Block extends ForgeRegistryEntry<Block> {
     private static final VoxelShape FULL_CUBE = func_208617_a(0, 0, 0, 16, 16, 16);
 
     protected final StateContainer<Block, BlockState> field_176227_L;
-    protected final Material material;
-    protected final float hardness;
     private BlockState defaultState;
 
     public Block(Block.Properties properties) {
-        this.material = properties.material;
-        this.hardness = properties.hardness;
         StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
         func_206840_a(builder);
         this.field_176227_L = builder.create(BlockState::new);

@@ -13,14 +13,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> {
-    private final ItemGroup group;
-
     public Item(Item.Properties properties) {
-        this.group = properties.group;
-    }
-
-    public ItemGroup getGroup() {
-        return group;
     }
 
     /** Adds the lines of the item's tooltip. */

@@ -30,15 +30,11 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
         }
     };
 
+    /** Reads the feature's config where data names the feature. */
     private final Function<Dynamic<?>, ? extends FC> configFactory;
 
     public Feature(Function<Dynamic<?>, ? extends FC> configFactory) {
         this.configFactory = configFactory;
-    }
-
-    /** Reads this feature's config, as the game does for features named in data. */
-    public FC createConfig(Dynamic<?> dynamic) {
-        return configFactory.apply(dynamic);
     }
 
     public abstract boolean func_212245_a(IWorld worldIn, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, FC config);
