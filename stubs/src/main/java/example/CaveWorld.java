@@ -62,7 +62,7 @@ public class CaveWorld {
                 for (int y = 0; y < 2 * HEIGHT; y++) {
                     BlockPos pos = new BlockPos(x, y, z);
                     BlockState state = world.func_180495_p(pos);
-                    if (state != (inside(pos) ? filled(pos) : Blocks.field_150350_a.func_176223_P())) {
+                    if (state != (inside(pos, width) ? filled(pos) : Blocks.field_150350_a.func_176223_P())) {
                         placed.merge(state.func_177230_c().getRegistryName().toString(), 1, Integer::sum);
                     }
                     TileEntity tileEntity = world.func_175625_s(pos);
@@ -75,8 +75,8 @@ public class CaveWorld {
         placed.forEach((block, count) -> System.out.println(block + ": " + count));
     }
 
-    private static boolean inside(BlockPos pos) {
-        return pos.func_177958_n() >= -MARGIN && pos.func_177958_n() < 16 * ForgeRegistries.BIOMES.getValues().size() + MARGIN
+    private static boolean inside(BlockPos pos, int width) {
+        return pos.func_177958_n() >= -MARGIN && pos.func_177958_n() < width + MARGIN
                 && pos.func_177952_p() >= -MARGIN && pos.func_177952_p() < 16 + MARGIN && pos.func_177956_o() >= 0 && pos.func_177956_o() < HEIGHT;
     }
 
