@@ -76,7 +76,7 @@ public class FeatureDungeonIce extends Feature<NoFeatureConfig> {
 	   int s = 2;
 	   BlockPos pos2 = postest.func_177982_a(s, 0, s);
 	   BlockPos pos3 = postest.func_177982_a(-s, 0, -s);
-	   // If any check fails, nothing is placed, yet the method still returns true.
+	   // If any check fails, nothing is placed and the method returns false.
 	   if (worldIn.func_180495_p(postest.func_177984_a()).func_177230_c() == Blocks.field_201941_jj 
 			   && VALID_GROUND.contains(worldIn.func_180495_p(postest.func_177977_b()).func_177230_c()) 
 			   && VALID_GROUND.contains(worldIn.func_180495_p(pos2.func_177977_b()).func_177230_c()) 
@@ -140,8 +140,9 @@ public class FeatureDungeonIce extends Feature<NoFeatureConfig> {
 		     if (tileentity instanceof MobSpawnerTileEntity) {
 		         ((MobSpawnerTileEntity)tileentity).func_145881_a().func_200876_a(EntityType.field_200750_ap);
 		     }	 
+		     return true;
 	     } 
-	     return true;
+	     return false;
    	}
    
    public Direction getRandomDir(Random rand) {

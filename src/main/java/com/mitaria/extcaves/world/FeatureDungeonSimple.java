@@ -84,13 +84,13 @@ public class FeatureDungeonSimple extends Feature<NoFeatureConfig> {
         BlockPos blockposCheckA = blockposTest.func_177982_a(w, 0, w);
         BlockPos blockposCheckB = blockposTest.func_177982_a(-w, 0, -w);
         
-        // Each failed check returns true with nothing placed, so a rejected spot still reports
-        // success. No block is set before these checks pass.
-        if (worldIn.func_180495_p(blockposTest.func_177984_a()).func_177230_c() != Blocks.field_201941_jj ) { return true; }//check for open area above center platform
+        // Each failed check returns false with nothing placed. No block is set before these checks
+        // pass.
+        if (worldIn.func_180495_p(blockposTest.func_177984_a()).func_177230_c() != Blocks.field_201941_jj ) { return false; }//check for open area above center platform
         // The probes test the y-1 layer, which the platform later overwrites.
-        if (!VALID_GROUND.contains(worldIn.func_180495_p(blockposTest.func_177977_b()).func_177230_c())) { return true; }
-        if (!VALID_GROUND.contains(worldIn.func_180495_p(blockposCheckA.func_177977_b()).func_177230_c())) { return true; }
-        if (!VALID_GROUND.contains(worldIn.func_180495_p(blockposCheckB.func_177977_b()).func_177230_c())) { return true; }
+        if (!VALID_GROUND.contains(worldIn.func_180495_p(blockposTest.func_177977_b()).func_177230_c())) { return false; }
+        if (!VALID_GROUND.contains(worldIn.func_180495_p(blockposCheckA.func_177977_b()).func_177230_c())) { return false; }
+        if (!VALID_GROUND.contains(worldIn.func_180495_p(blockposCheckB.func_177977_b()).func_177230_c())) { return false; }
 
         // The template goes first so that the platform, pots and spawner written after it replace
         // its blocks.

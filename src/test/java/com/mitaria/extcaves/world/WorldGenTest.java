@@ -115,7 +115,7 @@ class WorldGenTest {
         for (BlockPos pos : spoiled) {
             fill(Blocks.field_150348_b, 5);
             world.func_180501_a(pos, Blocks.field_150343_Z.func_176223_P(), 2);
-            assertTrue(place(feature(name), new BlockPos(0, 0, 0), new Random(3)));
+            assertFalse(place(feature(name), new BlockPos(0, 0, 0), new Random(3)));
             assertEquals("minecraft:cave_air", name(9, 11, 9), pos.toString());
             assertEquals("minecraft:stone", name(10, 5, 10), pos.toString());
             assertEquals(pos.func_177956_o() == 7 ? "minecraft:obsidian" : "minecraft:cave_air", name(13, 7, 13), pos.toString());
