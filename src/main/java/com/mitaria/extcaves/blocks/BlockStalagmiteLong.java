@@ -37,7 +37,7 @@ public class BlockStalagmiteLong extends BlockGroundDecorationFacing {
      * World, position and context are ignored, so one state always gives one outline.
      */
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        return func_220289_j(state);
+        return getBlockstateShape(state);
     }
 
     /**
@@ -46,7 +46,7 @@ public class BlockStalagmiteLong extends BlockGroundDecorationFacing {
      * @param state - block state
      * @return shape
      */
-    public static VoxelShape func_220289_j(BlockState state) {
+    public static VoxelShape getBlockstateShape(BlockState state) {
         // Map.get returns null for any facing outside the four keys.
         return SHAPES.get(state.func_177229_b(HORIZONTAL_FACING));
     }

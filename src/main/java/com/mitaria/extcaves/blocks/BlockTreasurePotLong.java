@@ -41,13 +41,13 @@ public class BlockTreasurePotLong extends BlockGroundDecorationFacing
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) 
 	{
-		return func_220289_j(state);
+		return getBlockstateShape(state);
 	}
 	
 	/**
 	 * Shape depends on facing alone. A facing outside the four keys gives null.
 	 */
-	public static VoxelShape func_220289_j(BlockState state) 
+	public static VoxelShape getBlockstateShape(BlockState state) 
 	{
 		return SHAPES.get(state.func_177229_b(HORIZONTAL_FACING));
 	}
