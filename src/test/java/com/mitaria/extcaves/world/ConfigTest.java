@@ -90,12 +90,12 @@ class ConfigTest {
 
     @Test
     void fillerTypesAreFoundByNameAndTestTheirBlocks() {
-        assertSame(NoiseConfig.FillerBlockType.NATURAL_STONE, NoiseConfig.FillerBlockType.func_214736_a("natural_stone"));
-        assertSame(NoiseConfig.FillerBlockType.STONE_WITH_ICE, NoiseConfig.FillerBlockType.func_214736_a("stone_with_ice"));
-        assertNull(NoiseConfig.FillerBlockType.func_214736_a("gravel"));
+        assertSame(NoiseConfig.FillerBlockType.NATURAL_STONE, NoiseConfig.FillerBlockType.byName("natural_stone"));
+        assertSame(NoiseConfig.FillerBlockType.STONE_WITH_ICE, NoiseConfig.FillerBlockType.byName("stone_with_ice"));
+        assertNull(NoiseConfig.FillerBlockType.byName("gravel"));
 
-        Predicate<BlockState> natural = NoiseConfig.FillerBlockType.NATURAL_STONE.func_214738_b();
-        Predicate<BlockState> icy = NoiseConfig.FillerBlockType.STONE_WITH_ICE.func_214738_b();
+        Predicate<BlockState> natural = NoiseConfig.FillerBlockType.NATURAL_STONE.getPredicate();
+        Predicate<BlockState> icy = NoiseConfig.FillerBlockType.STONE_WITH_ICE.getPredicate();
         assertTrue(natural.test(Blocks.field_196650_c.func_176223_P()));
         assertFalse(natural.test(Blocks.field_150403_cj.func_176223_P()));
         assertFalse(natural.test(null));

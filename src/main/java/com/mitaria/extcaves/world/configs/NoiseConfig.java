@@ -35,7 +35,7 @@ public class NoiseConfig implements IFeatureConfig {
 	public <T> Dynamic<T> func_214634_a(DynamicOps<T> ops) {
 		return new Dynamic<>(ops, ops.createMap(ImmutableMap.of(ops.createString("size"), ops.createInt(this.size), 
 				ops.createString("noise"), ops.createInt(this.noise),
-				ops.createString("target"), ops.createString(this.target.func_214737_a()),
+				ops.createString("target"), ops.createString(this.target.getName()),
 				ops.createString("state"), BlockState.func_215689_a(ops, this.state).getValue())));
 	}
 	
@@ -44,7 +44,7 @@ public class NoiseConfig implements IFeatureConfig {
 		int j = config.get("noise").asInt(0);
 		// target is stored by its name string; a missing or unrecognised name gives a null filler
 		// type, since the lookup is a plain map get.
-		FillerBlockType filler = FillerBlockType.func_214736_a(config.get("target").asString(""));
+		FillerBlockType filler = FillerBlockType.byName(config.get("target").asString(""));
 		BlockState blockstate = config.get("state").<BlockState>map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
 		return new NoiseConfig(filler, blockstate, i, j);
 	}
@@ -73,27 +73,27 @@ public class NoiseConfig implements IFeatureConfig {
 		 * Enum static fields initialise after the constants, so values() is complete here;
 		 * Collectors.toMap throws on a repeated name, so names must be unique.
 		 */
-		private static final Map<String, FillerBlockType> field_214741_c = Arrays.stream(values()).collect(Collectors.toMap(FillerBlockType::func_214737_a, (entry) -> {
+		private static final Map<String, FillerBlockType> BY_NAME = Arrays.stream(values()).collect(Collectors.toMap(FillerBlockType::getName, (entry) -> {
 			return entry;
 		}));
-		private final String field_214742_d;
-		private final Predicate<BlockState> field_214743_e;
+		private final String name;
+		private final Predicate<BlockState> predicate;
 		
 		FillerBlockType(String name, Predicate<BlockState> predicate) {
-			this.field_214742_d = name;
-			this.field_214743_e = predicate;
+			this.name = name;
+			this.predicate = predicate;
 		}
 		
-		public String func_214737_a() {
-			return this.field_214742_d;
+		public String getName() {
+			return this.name;
 		}
 		
-		public static FillerBlockType func_214736_a(String block) {
-			return field_214741_c.get(block);
+		public static FillerBlockType byName(String name) {
+			return BY_NAME.get(name);
 		}
 		
-		public Predicate<BlockState> func_214738_b() {
-			return this.field_214743_e;
+		public Predicate<BlockState> getPredicate() {
+			return this.predicate;
 		}
 	}
 }
