@@ -14,8 +14,8 @@ import net.minecraft.world.gen.feature.IFeatureConfig;
 public class ConfigBlockstate implements IFeatureConfig {
 	public final BlockState state;
 	
-	public ConfigBlockstate(final BlockState type) {
-		this.state = type;
+	public ConfigBlockstate(final BlockState state) {
+		this.state = state;
 	}
 	
 	@Override

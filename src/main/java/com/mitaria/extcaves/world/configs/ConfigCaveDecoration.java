@@ -38,11 +38,11 @@ public class ConfigCaveDecoration implements IFeatureConfig {
 	 * fall back to the default state of Blocks.field_150350_a.
 	 */
 	public static <T> ConfigCaveDecoration deserialize(Dynamic<T> config) {
-		int i = config.get("spread").asInt(0);
-		int j = config.get("sepdist").asInt(0);
-		boolean k = config.get("facing").asBoolean(false);
-		BlockState blockstate = config.get("state").map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
-		BlockState blockstate2 = config.get("target").map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
-		return new ConfigCaveDecoration(i, j, k, blockstate, blockstate2);
+		int spread = config.get("spread").asInt(0);
+		int sepdist = config.get("sepdist").asInt(0);
+		boolean facing = config.get("facing").asBoolean(false);
+		BlockState state = config.get("state").map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
+		BlockState target = config.get("target").map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
+		return new ConfigCaveDecoration(spread, sepdist, facing, state, target);
 	}
 }

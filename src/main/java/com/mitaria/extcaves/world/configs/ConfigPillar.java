@@ -13,14 +13,10 @@ public class ConfigPillar implements IFeatureConfig {
 	public final BlockState target;
 	public final int height;
 	
-	/**
-	 * Parameters map to fields by position, not by name: type sets state, wall sets target, size
-	 * sets height.
-	 */
-	public ConfigPillar(final BlockState type, final BlockState wall, final int size) {
-		this.state = type;
-		this.target = wall;
-		this.height = size;
+	public ConfigPillar(final BlockState state, final BlockState target, final int height) {
+		this.state = state;
+		this.target = target;
+		this.height = height;
 	}
 	
 	@Override
@@ -40,9 +36,9 @@ public class ConfigPillar implements IFeatureConfig {
 	 * Blocks.field_150350_a.
 	 */
 	public static <T> ConfigPillar deserialize(Dynamic<T> config) {
-		BlockState blockstate = config.get("state").map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
-		BlockState blockstate2 = config.get("target").map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
-		int i = config.get("height").asInt(0);
-		return new ConfigPillar(blockstate, blockstate2, i);
+		BlockState state = config.get("state").map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
+		BlockState target = config.get("target").map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
+		int height = config.get("height").asInt(0);
+		return new ConfigPillar(state, target, height);
 	}
 }

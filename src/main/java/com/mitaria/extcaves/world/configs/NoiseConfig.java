@@ -40,13 +40,13 @@ public class NoiseConfig implements IFeatureConfig {
 	}
 	
 	public static NoiseConfig deserialize(Dynamic<?> config) {
-		int i = config.get("size").asInt(0);
-		int j = config.get("noise").asInt(0);
+		int size = config.get("size").asInt(0);
+		int noise = config.get("noise").asInt(0);
 		// target is stored by its name string; a missing or unrecognised name gives a null filler
 		// type, since the lookup is a plain map get.
 		FillerBlockType filler = FillerBlockType.byName(config.get("target").asString(""));
-		BlockState blockstate = config.get("state").<BlockState>map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
-		return new NoiseConfig(filler, blockstate, i, j);
+		BlockState state = config.get("state").<BlockState>map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
+		return new NoiseConfig(filler, state, size, noise);
 	}
 	
 	/**
