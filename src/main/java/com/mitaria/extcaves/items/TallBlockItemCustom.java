@@ -40,15 +40,13 @@ public class TallBlockItemCustom extends TallBlockItem {
 	@OnlyIn(Dist.CLIENT)
 	@Override
    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
-      TextFormatting color = TextFormatting.GRAY;
-      tooltip.add(this.getTextEffect().func_211708_a(color));
+      tooltip.add(this.getTextEffect().func_211708_a(TextFormatting.GRAY));
    }
 	
 	@OnlyIn(Dist.CLIENT)
 	  public ITextComponent getTextEffect() {
 	    // For example, tipname "vine" reads the key tip.extcaves.vine.
-	    final String effect = "tip.extcaves." + tipname;
-	    return (ITextComponent) new TranslationTextComponent(effect, new Object[0]);
+	    return new TranslationTextComponent("tip.extcaves." + tipname);
 	  }
 
 }
