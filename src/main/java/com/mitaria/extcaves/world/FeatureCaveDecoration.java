@@ -28,19 +28,18 @@ public class FeatureCaveDecoration extends Feature<ConfigCaveDecoration> {
     @Override
     public boolean func_212245_a(IWorld worldIn, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, ConfigCaveDecoration config) {
         int i = 0;
-        int f = config.sepdist;
+        int sepdist = config.sepdist;
         // The vertical range is half the horizontal one, rounded. For example, sepdist 8 gives 4,
         // and sepdist 1 still gives 1. sepdist must be at least 1, or nextInt throws.
-        int f2 = (int)Math.round(f * 0.5);
-        int s = config.spread;
+        int height = (int)Math.round(sepdist * 0.5);
         BlockState state = config.state;
         // The facing is drawn once per call, so every block placed in one call faces the same way.
         if (config.facing) state = state.func_206870_a(BlockFacing.HORIZONTAL_FACING, getRandomDir(rand));
         BlockState target = config.target;
-        for (int j = 0; j < s; ++j) {
-            // Each difference of two draws lies between -(f-1) and f-1 and clusters near pos. For
-            // sepdist 8 that is -7..7 horizontally and -3..3 vertically.
-            BlockPos blockpos = pos.func_177982_a(rand.nextInt(f) - rand.nextInt(f), rand.nextInt(f2) - rand.nextInt(f2), rand.nextInt(f) - rand.nextInt(f));
+        for (int j = 0; j < config.spread; ++j) {
+            // Each difference of two draws lies between -(sepdist-1) and sepdist-1 and clusters near
+            // pos. For sepdist 8 that is -7..7 horizontally and -3..3 vertically.
+            BlockPos blockpos = pos.func_177982_a(rand.nextInt(sepdist) - rand.nextInt(sepdist), rand.nextInt(height) - rand.nextInt(height), rand.nextInt(sepdist) - rand.nextInt(sepdist));
             if (worldIn.func_175623_d(blockpos) && worldIn.func_180495_p(blockpos.func_177977_b()).getBlockState() == target) {
                 worldIn.func_180501_a(blockpos, state, 2);
                 ++i;

@@ -7,7 +7,6 @@ import com.mitaria.extcaves.world.configs.ConfigBlockstate;
 import java.util.Random;
 import java.util.function.Function;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -33,10 +32,8 @@ public class FeatureEffectCrystal extends Feature<ConfigBlockstate> {
             // Each axis offset is the difference of two draws from 0..7, so it ranges from -7 to 7
             // and clusters near pos.
             BlockPos  blockpos   = pos.func_177982_a(rand.nextInt(k) - rand.nextInt(k), rand.nextInt(k) - rand.nextInt(k), rand.nextInt(k) - rand.nextInt(k));
-            BlockState blockstate = config.state;
-            
             if (worldIn.func_175623_d(blockpos) && worldIn.func_180495_p(blockpos.func_177977_b()).func_177230_c() == RegBlocks.stone_lavastone && worldIn.func_180495_p(blockpos.func_177977_b()).func_177230_c() != Blocks.field_150348_b) {//check for lavastone below
-                worldIn.func_180501_a(blockpos, blockstate, 2);
+                worldIn.func_180501_a(blockpos, config.state, 2);
                 ++i;
             }
         }

@@ -6,7 +6,6 @@ import com.mitaria.extcaves.blocks.RegBlocks;
 import java.util.Random;
 import java.util.function.Function;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -33,10 +32,8 @@ public class FeatureHangingRoots extends Feature<NoFeatureConfig> {
             // Each axis offset is the difference of two draws: x and z range from -15 to 15 and y
             // from -7 to 7, clustered near pos.
             BlockPos   blockpos   = pos.func_177982_a(rand.nextInt(k) - rand.nextInt(k), rand.nextInt(k2) - rand.nextInt(k2), rand.nextInt(k) - rand.nextInt(k));
-            BlockState blockstate = RegBlocks.hanging_roots.func_176223_P();
-            
             if (worldIn.func_175623_d(blockpos) && worldIn.func_180495_p(blockpos.func_177984_a()).func_177230_c() == Blocks.field_150348_b) {
-                worldIn.func_180501_a(blockpos, blockstate, 2);
+                worldIn.func_180501_a(blockpos, RegBlocks.hanging_roots.func_176223_P(), 2);
                 ++i;
             }
         }
