@@ -57,19 +57,18 @@ public class FeatureDungeonIce extends Feature<NoFeatureConfig> {
 	   Rotation rotation = arotation[random.nextInt(arotation.length)];
 	   TemplateManager templatemanager = ((ServerWorld)worldIn.func_201672_e()).func_217485_w().func_186340_h();
 	   Template template = templatemanager.func_200220_a(DUNGEON_ICE);
-	   BlockPos blockpos1 = template.func_186257_a(rotation);
-	   PlacementSettings placementsettings = (new PlacementSettings()).func_186220_a(rotation).func_189950_a(random);
+	   BlockPos offset = template.func_186257_a(rotation);
+	   PlacementSettings placementsettings = new PlacementSettings().func_186220_a(rotation).func_189950_a(random);
 	   // An integrity of 1.0 keeps every template block.
-	   IntegrityProcessor integrityprocessor = new IntegrityProcessor(1.0F);
-	   placementsettings.func_215219_b().func_215222_a(integrityprocessor);
-	   BlockPos blockpos2 = template.func_189961_a(pos.func_177982_a(blockpos1.func_177958_n(), blockpos1.func_177956_o(), blockpos1.func_177952_p()), Mirror.NONE, rotation);
+	   placementsettings.func_215219_b().func_215222_a(new IntegrityProcessor(1.0F));
+	   BlockPos zeroPos = template.func_189961_a(pos.func_177982_a(offset.func_177958_n(), offset.func_177956_o(), offset.func_177952_p()), Mirror.NONE, rotation);
 	   int i = 0;
 	   int j = 0;
 	   
 	   // postest lies 4 blocks in on x and z from the template corner offset. posspawn is one
 	   // block above it.
-	   BlockPos postest = pos.func_177982_a(blockpos1.func_177958_n() + 4, blockpos1.func_177956_o(), blockpos1.func_177952_p() + 4);
-	   BlockPos posspawn = pos.func_177982_a(blockpos1.func_177958_n() + 4, blockpos1.func_177956_o() + 1, blockpos1.func_177952_p() + 4);
+	   BlockPos postest = pos.func_177982_a(offset.func_177958_n() + 4, offset.func_177956_o(), offset.func_177952_p() + 4);
+	   BlockPos posspawn = pos.func_177982_a(offset.func_177958_n() + 4, offset.func_177956_o() + 1, offset.func_177952_p() + 4);
 	   
 	   // pos2 and pos3 are the diagonal corners 2 blocks from postest. Together with postest, the
 	   // ground under all three must be in VALID_GROUND.
@@ -82,14 +81,14 @@ public class FeatureDungeonIce extends Feature<NoFeatureConfig> {
 			   && VALID_GROUND.contains(worldIn.func_180495_p(pos2.func_177977_b()).func_177230_c()) 
 			   && VALID_GROUND.contains(worldIn.func_180495_p(pos3.func_177977_b()).func_177230_c())) {
 		   
-		     template.func_189962_a(worldIn, blockpos2, placementsettings, 4);
+		     template.func_189962_a(worldIn, zeroPos, placementsettings, 4);
 		     
 			 BlockState bricks = RegBlocks.icy_bricks.func_176223_P();
 			    
 			 // Indices 1..7 cover a 7x7 floor one level below the template offset.
 			 for (i = 1; i < 8; i++) {
 				 for (j = 1; j < 8; j++) {
-					 worldIn.func_180501_a(pos.func_177982_a(blockpos1.func_177958_n() + i, blockpos1.func_177956_o() - 1, blockpos1.func_177952_p() + j), bricks, 2);
+					 worldIn.func_180501_a(pos.func_177982_a(offset.func_177958_n() + i, offset.func_177956_o() - 1, offset.func_177952_p() + j), bricks, 2);
 				 }
 			 }
 				
@@ -113,7 +112,7 @@ public class FeatureDungeonIce extends Feature<NoFeatureConfig> {
                              decor = RegBlocks.treasure_pot_long.func_176223_P().func_206870_a(BlockTreasurePotLong.HORIZONTAL_FACING, this.getRandomDir(rand));
                              break;
 						 }
-						 worldIn.func_180501_a(pos.func_177982_a(blockpos1.func_177958_n() + i, blockpos1.func_177956_o() + 1, blockpos1.func_177952_p() + j), decor, 2);
+						 worldIn.func_180501_a(pos.func_177982_a(offset.func_177958_n() + i, offset.func_177956_o() + 1, offset.func_177952_p() + j), decor, 2);
 					 }
 					 // A second draw gives a quartz pot with chance 1 in 12. It goes to the same
 					 // cell and can replace a pot just placed there.
@@ -128,7 +127,7 @@ public class FeatureDungeonIce extends Feature<NoFeatureConfig> {
                              decor = RegBlocks.treasure_pot_long_quartz.func_176223_P().func_206870_a(BlockTreasurePotLong.HORIZONTAL_FACING, this.getRandomDir(rand));
                              break;
 						 }
-						 worldIn.func_180501_a(pos.func_177982_a(blockpos1.func_177958_n() + i, blockpos1.func_177956_o() + 1, blockpos1.func_177952_p() + j), decor, 2);
+						 worldIn.func_180501_a(pos.func_177982_a(offset.func_177958_n() + i, offset.func_177956_o() + 1, offset.func_177952_p() + j), decor, 2);
 					 }
 				 }
 			 }

@@ -34,7 +34,7 @@ import net.minecraft.world.server.ServerWorld;
 
 /**
  * Places the dungeon_simple_stone template, then a 7x7 platform, random pots and a spawner. Every
- * position is pos shifted by the template offset blockpos plus a small offset.
+ * position is pos shifted by the template offset plus a small offset.
  */
 public class FeatureDungeonSimple extends Feature<NoFeatureConfig> {
 	private static final ResourceLocation DUNGEON_SIMPLE_STONE = new ResourceLocation("extcaves:dungeons/dungeon_simple_stone");
@@ -66,17 +66,16 @@ public class FeatureDungeonSimple extends Feature<NoFeatureConfig> {
         Rotation rotation = rotations[random.nextInt(rotations.length)];
 
         TemplateManager templatemanager = ((ServerWorld) worldIn.func_201672_e()).func_217485_w().func_186340_h();
-        Template   template                    = templatemanager.func_200220_a(DUNGEON_SIMPLE_STONE);
-        BlockPos   blockpos                    = template.func_186257_a(rotation);
-        PlacementSettings placementsettingsFinal = (new PlacementSettings().func_186220_a(rotation)).func_189950_a(random);
+        Template template = templatemanager.func_200220_a(DUNGEON_SIMPLE_STONE);
+        BlockPos offset = template.func_186257_a(rotation);
+        PlacementSettings placementsettings = new PlacementSettings().func_186220_a(rotation).func_189950_a(random);
         // An integrity of 1.0 keeps every template block.
-        IntegrityProcessor integrityprocessorFinal = new IntegrityProcessor(1.0F);  
-        (placementsettingsFinal.func_215219_b()).func_215222_a(integrityprocessorFinal);//setting integrity
-        BlockPos blockposFinal = template.func_189961_a(pos.func_177982_a(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p()), Mirror.NONE, rotation);
+        placementsettings.func_215219_b().func_215222_a(new IntegrityProcessor(1.0F));
+        BlockPos zeroPos = template.func_189961_a(pos.func_177982_a(offset.func_177958_n(), offset.func_177956_o(), offset.func_177952_p()), Mirror.NONE, rotation);
 
         // The center column is at offset +4,+4, and the spawner sits one block above it.
-        BlockPos blockposTest = pos.func_177982_a(blockpos.func_177958_n()+4, blockpos.func_177956_o(), blockpos.func_177952_p()+4);
-        BlockPos blockposSpawner = pos.func_177982_a(blockpos.func_177958_n()+4, blockpos.func_177956_o()+1, blockpos.func_177952_p()+4);
+        BlockPos blockposTest = pos.func_177982_a(offset.func_177958_n()+4, offset.func_177956_o(), offset.func_177952_p()+4);
+        BlockPos blockposSpawner = pos.func_177982_a(offset.func_177958_n()+4, offset.func_177956_o()+1, offset.func_177952_p()+4);
 
         int w = 2;
         // With w = 2 the corner probes land at +6,+6 and +2,+2, the two ends of the 5x5 decoration
@@ -94,7 +93,7 @@ public class FeatureDungeonSimple extends Feature<NoFeatureConfig> {
 
         // The template goes first so that the platform, pots and spawner written after it replace
         // its blocks.
-        template.func_189962_a(worldIn, blockposFinal, placementsettingsFinal, 4);
+        template.func_189962_a(worldIn, zeroPos, placementsettings, 4);
 
         //place platform. Start at bottom - 1
         BlockState platformblock = Blocks.field_150347_e.func_176223_P();
@@ -102,7 +101,7 @@ public class FeatureDungeonSimple extends Feature<NoFeatureConfig> {
         // block is not in VALID_GROUND.
         for (int l = 1; l < 8; ++l) {
         	for (int m = 1; m < 8; ++m) {
-                worldIn.func_180501_a(pos.func_177982_a(blockpos.func_177958_n()+l, blockpos.func_177956_o()-1, blockpos.func_177952_p()+m), platformblock, 2);
+                worldIn.func_180501_a(pos.func_177982_a(offset.func_177958_n()+l, offset.func_177956_o()-1, offset.func_177952_p()+m), platformblock, 2);
         	}
         }
 
@@ -128,7 +127,7 @@ public class FeatureDungeonSimple extends Feature<NoFeatureConfig> {
         				decorationselect = RegBlocks.treasure_pot_long.func_176223_P().func_206870_a(BlockTreasurePotLong.HORIZONTAL_FACING, getRandomDir(rand));
         				break;	
         			}
-                    worldIn.func_180501_a(pos.func_177982_a(blockpos.func_177958_n()+j, blockpos.func_177956_o()+1, blockpos.func_177952_p()+k), decorationselect, 2);
+                    worldIn.func_180501_a(pos.func_177982_a(offset.func_177958_n()+j, offset.func_177956_o()+1, offset.func_177952_p()+k), decorationselect, 2);
         		}
         		t = rand.nextInt(12);
         		if (t == 0) {
@@ -141,7 +140,7 @@ public class FeatureDungeonSimple extends Feature<NoFeatureConfig> {
         				decorationselect = RegBlocks.treasure_pot_long_quartz.func_176223_P().func_206870_a(BlockTreasurePotLong.HORIZONTAL_FACING, getRandomDir(rand));
         				break;
         			}
-                    worldIn.func_180501_a(pos.func_177982_a(blockpos.func_177958_n()+j, blockpos.func_177956_o()+1, blockpos.func_177952_p()+k), decorationselect, 2);
+                    worldIn.func_180501_a(pos.func_177982_a(offset.func_177958_n()+j, offset.func_177956_o()+1, offset.func_177952_p()+k), decorationselect, 2);
         		}
         	}
         }        
